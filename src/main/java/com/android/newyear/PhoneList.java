@@ -115,6 +115,7 @@ public class PhoneList extends Activity {
 		cancleButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				SendMsg.itemListCheck.clear();
 				phonelist.setAdapter(adapter);
 			}
 		});
