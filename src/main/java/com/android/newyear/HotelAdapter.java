@@ -65,6 +65,8 @@ public class HotelAdapter extends BaseAdapter {
 		else{
 			holder.phoneNumText.setVisibility(View.GONE);
 		}
+		holder.cbs.setOnCheckedChangeListener(null);
+		holder.cbs.setChecked(SendMsg.itemListCheck.contains(hotel.getPhonenums().get(0)));
 		holder.cbs.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override

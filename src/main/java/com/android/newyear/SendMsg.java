@@ -52,10 +52,11 @@ public class SendMsg extends Activity {
 					PendingIntent mpi = PendingIntent.getBroadcast(
 							SendMsg.this, 0, new Intent(), 0);
 					int length = msg.length();
-					for (int j = 0; j < SendMsg.itemListCheck.size(); j++) {
+					final String[] numbers = phone.split(";");
+					for (int j = 0; j < numbers.length; j++) {
 						if (length <= 70) {
 							smsmanager.sendTextMessage(
-									SendMsg.itemListCheck.get(j), null, msg,
+									numbers[j], null, msg,
 									mpi, null);
 							Toast.makeText(SendMsg.this.getApplicationContext(),
 									"发送成功", Toast.LENGTH_SHORT).show();
@@ -71,7 +72,7 @@ public class SendMsg extends Activity {
 									end = length;
 								}
 								smsmanager.sendTextMessage(
-										SendMsg.itemListCheck.get(j),
+										numbers[j],
 										null,
 										msg.substring(i * 70, end),
 										mpi, null);

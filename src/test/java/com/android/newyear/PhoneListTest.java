@@ -1,6 +1,7 @@
 package com.android.newyear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+
+import java.util.List;
 
 import phone.ContactsProvider;
 
@@ -71,6 +75,15 @@ public class PhoneListTest {
 		phoneList.findViewById(R.id.sureButton).performClick();
 		assertEquals("13800000001;13800000002;", SendMsg.telledit.getText().toString());
 		assertTrue(phoneList.isFinishing());
+	}
+
+	@Test
+	public void recycledRowShowsItsOwnContactsBox() {
+		View row = list.getAdapter().getView(0, null, list);
+		((CheckBox) row.findViewById(R.id.CheckBox01)).setChecked(true);
+		CheckBox box = list.getAdapter().getView(1, row, list).findViewById(R.id.CheckBox01);
+		assertFalse(box.isChecked());
+		assertEquals(List.of("13800000001"), SendMsg.itemListCheck);
 	}
 
 	@Test

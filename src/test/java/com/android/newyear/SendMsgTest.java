@@ -32,11 +32,9 @@ public class SendMsgTest {
 	}
 
 	@Test
-	public void longTextGoesToEachPickedNumberIn70CharacterParts() {
+	public void longTextGoesToEachNumberIn70CharacterParts() {
 		String text = "新年快乐万事如意".repeat(20);
 		SendMsg screen = open(text);
-		PhoneList.checkItemExesit("10086");
-		PhoneList.checkItemExesit("10010");
 		SendMsg.telledit.setText("10086;10010;");
 		screen.findViewById(R.id.Button02).performClick();
 
@@ -45,5 +43,14 @@ public class SendMsgTest {
 		assertEquals(text.substring(140), last.getText());
 		assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("", SendMsg.telledit.getText().toString());
+	}
+
+	@Test
+	public void typedNumberGetsTheTextWithoutPicking() {
+		SendMsg screen = open("新年快乐");
+		SendMsg.telledit.setText("10086");
+		screen.findViewById(R.id.Button02).performClick();
+		assertEquals("10086", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams()
+				.getDestinationAddress());
 	}
 }
