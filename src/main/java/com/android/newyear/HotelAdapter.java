@@ -14,23 +14,22 @@ import java.util.List;
 public class HotelAdapter extends BaseAdapter {
 
 	private LayoutInflater mInflater;
-	private List<Contract> barcodes;
+	private List<Contract> contacts;
 	private ViewHolder holder;
 
-	public HotelAdapter(Context context, List<Contract> barcodes) {
+	public HotelAdapter(Context context, List<Contract> contacts) {
 		this.mInflater = LayoutInflater.from(context);
-		this.barcodes = barcodes;
+		this.contacts = contacts;
 	}
 
 	@Override
 	public int getCount() {
-		return barcodes.size();
+		return contacts.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		final Contract hotel = barcodes.get(position);
-		return hotel;
+		return contacts.get(position);
 	}
 
 	@Override
@@ -56,27 +55,27 @@ public class HotelAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		final Contract hotel = barcodes.get(position);
+		final Contract contact = contacts.get(position);
 		
-		holder.nameText.setText(hotel.getName());
-		if(hotel.getPhonenums().size()>0){
-			holder.phoneNumText.setText(hotel.getPhonenums().get(0));
+		holder.nameText.setText(contact.getName());
+		if(contact.getPhonenums().size()>0){
+			holder.phoneNumText.setText(contact.getPhonenums().get(0));
 		}
 		else{
 			holder.phoneNumText.setVisibility(View.GONE);
 		}
 		holder.cbs.setOnCheckedChangeListener(null);
-		holder.cbs.setChecked(SendMsg.itemListCheck.contains(hotel.getPhonenums().get(0)));
+		holder.cbs.setChecked(SendMsg.itemListCheck.contains(contact.getPhonenums().get(0)));
 		holder.cbs.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
 				if(isChecked){
-					SendMsg.itemListCheck.add(hotel.getPhonenums().get(0));
+					SendMsg.itemListCheck.add(contact.getPhonenums().get(0));
 				}
 				else{
-					SendMsg.itemListCheck.remove(hotel.getPhonenums().get(0));
+					SendMsg.itemListCheck.remove(contact.getPhonenums().get(0));
 				}
 			}
 		});
