@@ -30,10 +30,10 @@ public class MsgList extends Activity {
 
 		msglist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent intent = new Intent();
-				String msgitem = myadapter.getItem(arg2).toString();
+				String msgitem = myadapter.getItem(position);
 				intent.putExtra("msgtext", msgitem);
 				intent.setClass(MsgList.this, SendMsg.class);
 				startActivity(intent);
