@@ -44,11 +44,11 @@ public class HotelAdapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.phonedetail, null);
 			holder = new ViewHolder();
 			
-			holder.nameText = (TextView) convertView
+			holder.nameText = convertView
 					.findViewById(R.id.TextView01);
-			holder.phoneNumText = (TextView) convertView
+			holder.phoneNumText = convertView
 					.findViewById(R.id.TextView02);
-			holder.cbs = (CheckBox) convertView
+			holder.cbs = convertView
 					.findViewById(R.id.CheckBox01);
 			convertView.setTag(holder);
 		} else {

@@ -17,7 +17,7 @@ public class MsgList extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.msglist);
 
-		ListView msglist = (ListView) findViewById(R.id.ListView01);
+		ListView msglist = findViewById(R.id.ListView01);
 		ToDoDatabase mydb = new ToDoDatabase(MsgList.this);
 		SQLiteDatabase db = mydb.getReadableDatabase();
 		String[] arraymsglist = mydb.selectMsg(db);

@@ -27,9 +27,9 @@ public class PhoneList extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.phonelist);
 
-		phonelist = (ListView) findViewById(R.id.ListView01);
-		sureButton = (Button) findViewById(R.id.sureButton);
-		cancleButton = (Button) findViewById(R.id.cancleButton);
+		phonelist = findViewById(R.id.ListView01);
+		sureButton = findViewById(R.id.sureButton);
+		cancleButton = findViewById(R.id.cancleButton);
 
 		contractstemp = new ArrayList<Contract>();
 		Cursor cursor = getContentResolver().query(Contacts.CONTENT_URI, null,

@@ -28,10 +28,10 @@ public class SendMsg extends Activity {
 		Bundle extras = getIntent().getExtras();
 		final String msgtext = extras.getString("msgtext");
 
-		telledit = (EditText) findViewById(R.id.EditTextNum);
-		msgedit = (EditText) findViewById(R.id.EditText02);
-		Button tellbookbutton = (Button) findViewById(R.id.Button01);
-		Button sendbutton = (Button) findViewById(R.id.Button02);
+		telledit = findViewById(R.id.EditTextNum);
+		msgedit = findViewById(R.id.EditText02);
+		Button tellbookbutton = findViewById(R.id.Button01);
+		Button sendbutton = findViewById(R.id.Button02);
 
 		msgedit.setText(msgtext);
 		itemListCheck = new ArrayList<String>();
